@@ -1,0 +1,48 @@
+package garbetro.exe.john.mycc;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class Main5 extends AppCompatActivity {
+    private AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main5);
+
+        //will show banner ads
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequestt = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequestt);
+
+        //RUN SPLASH SCREEN
+        (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Runs 7000 ms after onCreate whether or not the page has loaded, then opens
+                // Congra and finishes, so Back skips this screen.
+                Intent op = new Intent(Main5.this, Congra.class);
+                startActivity(op);
+                Main5.this.finish();
+            }
+        }, SPLASH_TIME_OUT);
+
+        //will show gift from local WebSite
+        WebView webView2 = (WebView) findViewById(R.id.lo2);
+        webView2.getSettings().setUseWideViewPort(true);
+        // Loads the same bundled asset page as Main4; JavaScript is set first so its scripts run
+        // on load.
+        webView2.getSettings().setJavaScriptEnabled(true);
+        webView2.loadUrl("file:///android_asset/index.html");
+
+    }
+
+    // Will call Activity after 7 Second
+    private static int SPLASH_TIME_OUT = 7000;
+}
