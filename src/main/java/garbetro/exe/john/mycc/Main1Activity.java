@@ -19,15 +19,16 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Main1Activity extends AppCompatActivity {
     InterstitialAd interAd;
     private AdView mAdView;
+    private Handler handler1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
         //will show interstitialAds after 18 secs
-        Handler handler1=new Handler();
+        handler1=new Handler();
         // The interstitial is created only when this runs, 18000 ms after onCreate on the main
-        // thread, so interAd stays null until then.
+        // thread unless the screen is destroyed first, so interAd stays null until then.
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -75,6 +76,12 @@ public class Main1Activity extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler1.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

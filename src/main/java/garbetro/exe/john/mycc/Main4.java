@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdView;
 
 public class Main4 extends AppCompatActivity {
     private AdView mAdView;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,11 +24,12 @@ public class Main4 extends AppCompatActivity {
         mAdView.loadAd(adRequestt);
 
         //RUN SPLASH SCREEN
-        (new Handler()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Runs 6000 ms after onCreate whether or not the page has loaded, then opens
-                // Redone and finishes, so Back skips this screen.
+                // Runs 6000 ms after onCreate whether or not the page has loaded, unless the
+                // screen is destroyed first, then opens Redone and finishes, so Back skips this
+                // screen.
                 Intent op = new Intent(Main4.this, Redone.class);
                 startActivity(op);
                 Main4.this.finish();
@@ -42,6 +44,12 @@ public class Main4 extends AppCompatActivity {
         webView1.getSettings().setJavaScriptEnabled(true);
         webView1.loadUrl("file:///android_asset/index.html");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Will call Activity after 6 Second

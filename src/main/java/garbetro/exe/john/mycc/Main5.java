@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdView;
 
 public class Main5 extends AppCompatActivity {
     private AdView mAdView;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,11 +23,12 @@ public class Main5 extends AppCompatActivity {
         mAdView.loadAd(adRequestt);
 
         //RUN SPLASH SCREEN
-        (new Handler()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Runs 7000 ms after onCreate whether or not the page has loaded, then opens
-                // Congra and finishes, so Back skips this screen.
+                // Runs 7000 ms after onCreate whether or not the page has loaded, unless the
+                // screen is destroyed first, then opens Congra and finishes, so Back skips this
+                // screen.
                 Intent op = new Intent(Main5.this, Congra.class);
                 startActivity(op);
                 Main5.this.finish();
@@ -41,6 +43,12 @@ public class Main5 extends AppCompatActivity {
         webView2.getSettings().setJavaScriptEnabled(true);
         webView2.loadUrl("file:///android_asset/index.html");
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Will call Activity after 7 Second

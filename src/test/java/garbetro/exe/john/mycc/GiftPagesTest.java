@@ -1,6 +1,7 @@
 package garbetro.exe.john.mycc;
 
 import static garbetro.exe.john.mycc.StartAndGiftScreensTest.idleUntil;
+import static garbetro.exe.john.mycc.StartAndGiftScreensTest.leaveAtOnce;
 import static garbetro.exe.john.mycc.StartAndGiftScreensTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +43,9 @@ public class GiftPagesTest {
         idleUntil(start + millis);
         assertEquals(result.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        // Leaving with Back before then opens nothing later.
+        assertNull(shadowOf(leaveAtOnce(page, millis)).getNextStartedActivity());
     }
 
     private static String text(Class<? extends Activity> screen) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +49,15 @@ public class StartAndGiftScreensTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** Opens the screen, presses Back at once and lets it be destroyed, then runs the given time on. */
+    static Activity leaveAtOnce(Class<? extends Activity> screen, long millis) {
+        ActivityController<? extends Activity> left = Robolectric.buildActivity(screen).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idleUntil(SystemClock.uptimeMillis() + millis);
+        return left.get();
+    }
+
     static void setNetwork(Activity activity, NetworkInfo info) {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(info);
@@ -62,6 +72,11 @@ public class StartAndGiftScreensTest {
         assertFalse(logged("interstitial shown"));
         idleUntil(start + 18000);
         assertTrue(logged("interstitial shown"));
+
+        // Leaving with Back before then shows no interstitial later.
+        ShadowLog.clear();
+        leaveAtOnce(Main1Activity.class, 18000);
+        assertFalse(logged("interstitial shown"));
     }
 
     @Test
