@@ -13,7 +13,7 @@ public class Main1 extends AppCompatActivity {
         setContentView(R.layout.main1);
 
         //will open the gift screen when user press button
-        Button btn=(Button) findViewById(R.id.button);
+        Button btn=findViewById(R.id.button);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,11 +49,11 @@ public class Main1Activity extends AppCompatActivity {
 
         // findViewById needs the layout set above; the banner loads at once, apart from the
         // delayed interstitial.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button btn188=(Button) findViewById(R.id.button4);
+        Button btn188=findViewById(R.id.button4);
         btn188.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

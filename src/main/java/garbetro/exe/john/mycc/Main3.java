@@ -39,19 +39,19 @@ public class Main3 extends AppCompatActivity {
         });
 
         //will show banner ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner's AdView comes from R.layout.main3, so setContentView must run before this
         // lookup; it loads apart from the interstitial.
         AdRequest adRequestt = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestt);
 
         //will start new activity when user press button
-        final  Button se1=(Button) findViewById(R.id.se1);
-        final  Button se2=(Button) findViewById(R.id.se2);
-        final  Button se3=(Button) findViewById(R.id.se3);
-        final  Button se4=(Button) findViewById(R.id.se4);
-        final  Button se5=(Button) findViewById(R.id.se5);
-        final  Button se6=(Button) findViewById(R.id.se6);
+        final  Button se1=findViewById(R.id.se1);
+        final  Button se2=findViewById(R.id.se2);
+        final  Button se3=findViewById(R.id.se3);
+        final  Button se4=findViewById(R.id.se4);
+        final  Button se5=findViewById(R.id.se5);
+        final  Button se6=findViewById(R.id.se6);
 
         // Buttons se1, se3 and se5 open Main4, while se2, se4 and se6 open Main5; all six run the
         // same connectivity check first.

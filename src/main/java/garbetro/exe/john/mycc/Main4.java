@@ -19,7 +19,7 @@ public class Main4 extends AppCompatActivity {
         setContentView(R.layout.main4);
 
         //will show banner ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequestt = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestt);
 
@@ -37,7 +37,7 @@ public class Main4 extends AppCompatActivity {
         }, SPLASH_TIME_OUT);
 
         //will show gift from local WebSite
-        WebView webView1 = (WebView) findViewById(R.id.lo1);
+        WebView webView1 = findViewById(R.id.lo1);
         webView1.getSettings().setUseWideViewPort(true);
         // JavaScript is turned on before loadUrl so the scripts in the bundled index.html run; the
         // file comes from the app's assets folder.

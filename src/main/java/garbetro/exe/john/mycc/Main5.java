@@ -18,7 +18,7 @@ public class Main5 extends AppCompatActivity {
         setContentView(R.layout.main5);
 
         //will show banner ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequestt = new AdRequest.Builder().build();
         mAdView.loadAd(adRequestt);
 
@@ -36,7 +36,7 @@ public class Main5 extends AppCompatActivity {
         }, SPLASH_TIME_OUT);
 
         //will show gift from local WebSite
-        WebView webView2 = (WebView) findViewById(R.id.lo2);
+        WebView webView2 = findViewById(R.id.lo2);
         webView2.getSettings().setUseWideViewPort(true);
         // Loads the same bundled asset page as Main4; JavaScript is set first so its scripts run
         // on load.
