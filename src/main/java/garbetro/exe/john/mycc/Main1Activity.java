@@ -34,8 +34,8 @@ public class Main1Activity extends AppCompatActivity {
             public void run() {
                 interAd=new InterstitialAd(Main1Activity.this);
                 interAd.setAdUnitId(getString(R.string.intertstitial));
-                AdRequest adRequestt=new AdRequest.Builder().build();
-                interAd.loadAd(adRequestt);
+                AdRequest adRequest=new AdRequest.Builder().build();
+                interAd.loadAd(adRequest);
                 // Shows the ad the moment loading finishes; nothing else in this class calls
                 // displayinterstitial.
                 interAd.setAdListener(new AdListener(){

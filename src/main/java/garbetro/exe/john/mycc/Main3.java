@@ -42,8 +42,8 @@ public class Main3 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         // The banner's AdView comes from R.layout.main3, so setContentView must run before this
         // lookup; it loads apart from the interstitial.
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         //will start new activity when user press button
         final  Button se1=findViewById(R.id.se1);

@@ -20,8 +20,8 @@ public class Main4 extends AppCompatActivity {
 
         //will show banner ads
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         //RUN SPLASH SCREEN
         handler.postDelayed(new Runnable() {

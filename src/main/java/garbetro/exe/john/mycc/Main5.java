@@ -19,8 +19,8 @@ public class Main5 extends AppCompatActivity {
 
         //will show banner ads
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         //RUN SPLASH SCREEN
         handler.postDelayed(new Runnable() {
