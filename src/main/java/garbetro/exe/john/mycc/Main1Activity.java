@@ -19,17 +19,17 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Main1Activity extends AppCompatActivity {
     InterstitialAd interAd;
     private AdView mAdView;
-    private Handler handler1;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
         //will show interstitialAds after 18 secs
-        handler1=new Handler();
+        handler=new Handler();
         // The interstitial is created only when this runs, 18000 ms after onCreate on the main
         // thread unless the screen is destroyed first, so interAd stays null until then.
-        handler1.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interAd=new InterstitialAd(Main1Activity.this);
@@ -53,8 +53,8 @@ public class Main1Activity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button btn188=findViewById(R.id.button4);
-        btn188.setOnClickListener(new View.OnClickListener() {
+        Button btn=findViewById(R.id.button4);
+        btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Connection check before entering in next actvity
@@ -80,7 +80,7 @@ public class Main1Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        handler1.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
