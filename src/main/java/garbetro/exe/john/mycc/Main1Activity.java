@@ -65,8 +65,8 @@ public class Main1Activity extends AppCompatActivity {
                 // test must come first; the short-circuit && then skips isConnected.
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent q=new Intent(Main1Activity.this,Main1.class);
-                    startActivity(q);
+                    Intent intent=new Intent(Main1Activity.this,Main1.class);
+                    startActivity(intent);
 
                 }else {
 

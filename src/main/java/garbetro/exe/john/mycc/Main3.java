@@ -69,9 +69,9 @@ public class Main3 extends AppCompatActivity {
                 // instead of navigating.
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent q=new Intent(Main3.this,Main4.class);
+                    Intent intent=new Intent(Main3.this,Main4.class);
                     // Main3 is not finished, so it stays on the back stack under the next screen.
-                    startActivity(q);
+                    startActivity(intent);
 
                 }else {
 
@@ -91,8 +91,8 @@ public class Main3 extends AppCompatActivity {
 
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent m=new Intent(Main3.this,Main5.class);
-                    startActivity(m);
+                    Intent intent=new Intent(Main3.this,Main5.class);
+                    startActivity(intent);
 
                 }else {
 
@@ -111,8 +111,8 @@ public class Main3 extends AppCompatActivity {
 
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent n=new Intent(Main3.this,Main4.class);
-                    startActivity(n);
+                    Intent intent=new Intent(Main3.this,Main4.class);
+                    startActivity(intent);
 
                 }else {
 
@@ -131,8 +131,8 @@ public class Main3 extends AppCompatActivity {
 
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent b=new Intent(Main3.this,Main5.class);
-                    startActivity(b);
+                    Intent intent=new Intent(Main3.this,Main5.class);
+                    startActivity(intent);
 
                 }else {
 
@@ -151,8 +151,8 @@ public class Main3 extends AppCompatActivity {
 
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent v=new Intent(Main3.this,Main4.class);
-                    startActivity(v);
+                    Intent intent=new Intent(Main3.this,Main4.class);
+                    startActivity(intent);
 
                 }else {
 
@@ -171,8 +171,8 @@ public class Main3 extends AppCompatActivity {
 
                 if((ninfo!=null)&&(ninfo.isConnected())){
                     // code executing when connect to internet.
-                    Intent c=new Intent(Main3.this,Main5.class);
-                    startActivity(c);
+                    Intent intent=new Intent(Main3.this,Main5.class);
+                    startActivity(intent);
 
                 }else {
 

@@ -30,8 +30,8 @@ public class Main4 extends AppCompatActivity {
                 // Runs 6000 ms after onCreate whether or not the page has loaded, unless the
                 // screen is destroyed first, then opens Redone and finishes, so Back skips this
                 // screen.
-                Intent op = new Intent(Main4.this, Redone.class);
-                startActivity(op);
+                Intent intent = new Intent(Main4.this, Redone.class);
+                startActivity(intent);
                 Main4.this.finish();
             }
         }, SPLASH_TIME_OUT);

@@ -29,8 +29,8 @@ public class Main5 extends AppCompatActivity {
                 // Runs 7000 ms after onCreate whether or not the page has loaded, unless the
                 // screen is destroyed first, then opens Congra and finishes, so Back skips this
                 // screen.
-                Intent op = new Intent(Main5.this, Congra.class);
-                startActivity(op);
+                Intent intent = new Intent(Main5.this, Congra.class);
+                startActivity(intent);
                 Main5.this.finish();
             }
         }, SPLASH_TIME_OUT);
